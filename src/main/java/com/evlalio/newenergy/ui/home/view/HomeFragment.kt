@@ -33,7 +33,7 @@ class HomeFragment : BaseVmDbFragment<HomeViewModel, FragmentHomeBinding>() {
         val fragmentList: List<Fragment> = getNewsFragmentList(Constant.APP_SHOW_PAGE)
         // The child manager makes these pages nested inside this fragment, so they share its
         // lifecycle.
-        val vpAdapter = childFragmentManager.let { HomeViewPagerAdapter(it, fragmentList) }
+        val vpAdapter = HomeViewPagerAdapter(childFragmentManager, fragmentList)
         mDatabind!!.vpHome.adapter = vpAdapter
         // Titles pair with fragments by index, so each branch of getNewsTitleList must list one
         // title per fragment in the same order. Page1 has 5 titles for 1 + 4 fragments, Page2 has
